@@ -1,0 +1,5 @@
+// Stand-in for the Audience Network SDK: only what the ads module calls.
+package com.facebook.ads;
+
+public interface Ad {
+}
