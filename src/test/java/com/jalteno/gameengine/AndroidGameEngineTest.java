@@ -1,9 +1,15 @@
 package com.jalteno.gameengine;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
+import com.facebook.ads.AdError;
 import com.jalteno.gameengine.ads.AdManager;
+import com.jalteno.gameengine.ads.InterstitialListener;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,5 +31,61 @@ public class AndroidGameEngineTest {
 	@Test
 	public void startLoadsTheLobbyAd() {
 		assertTrue(ads.isAdLoaded());
+	}
+
+	@Test
+	public void messagesFromTheGameThreadLoadOnTheUiThread() throws InterruptedException {
+		for (int what : new int[] {2, 3}) {
+			ads.setAdLoaded(false);
+			Thread game = new Thread(() -> ads.getMessageHandler().sendEmptyMessage(what));
+			game.start();
+			game.join();
+			assertFalse(ads.isAdLoaded());
+			idleMainLooper();
+			assertTrue(ads.isAdLoaded());
+		}
+	}
+
+	@Test
+	public void otherMessagesLoadNothing() {
+		ads.setAdLoaded(false);
+		ads.getMessageHandler().sendEmptyMessage(4);
+		idleMainLooper();
+		assertFalse(ads.isAdLoaded());
+	}
+
+	@Test
+	public void loadWithoutContextLoadsNothing() {
+		ads.setAdLoaded(false);
+		ads.setContext(null);
+		ads.loadLobbyAd();
+		ads.loadGameAd();
+		assertFalse(ads.isAdLoaded());
+	}
+
+	@Test
+	public void loadedFlagIsSharedAndClearedOnlyByTheCaller() {
+		ads.loadGameAd();
+		assertTrue(ads.isAdLoaded());
+		ads.setAdLoaded(false);
+		ads.loadLobbyAd();
+		assertTrue(ads.isAdLoaded());
+		InterstitialListener listener = new InterstitialListener();
+		listener.setAdLoaded(true);
+		listener.onError(null, new AdError(1001, "No fill"));
+		assertTrue(listener.isAdLoaded());
+	}
+
+	@Test
+	public void adClickReachesTheEngine() {
+		PrintStream console = System.out;
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(out, true));
+		try {
+			new InterstitialListener().onAdClicked(null);
+		} finally {
+			System.setOut(console);
+		}
+		assertTrue(out.toString().contains("[facebook][FAN] Fb Ad Clicked"));
 	}
 }
