@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
 import com.jalteno.gameengine.ads.AdManager;
 import com.jalteno.gameengine.ads.InterstitialListener;
 
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AndroidGameEngineTest {
@@ -72,7 +74,7 @@ public class AndroidGameEngineTest {
 		assertTrue(ads.isAdLoaded());
 		InterstitialListener listener = new InterstitialListener();
 		listener.setAdLoaded(true);
-		listener.onError(null, new AdError(1001, "No fill"));
+		listener.onError(new InterstitialAd(RuntimeEnvironment.getApplication(), ""), new AdError(1001, "No fill"));
 		assertTrue(listener.isAdLoaded());
 	}
 

@@ -15,11 +15,12 @@ public class InterstitialListener implements InterstitialAdListener
 	private boolean adLoaded;
 
 	/**
-	 * Only logged; adLoaded keeps its previous value.
+	 * Logged and the failed ad destroyed; adLoaded keeps its previous value.
 	 */
 	public void onError(Ad ad, AdError erorr)
 	{
 		System.out.println("[facebook][FAN] Fb Ad load Failed " + erorr.getErrorCode() + " -- " + erorr.getErrorMessage());
+		ad.destroy();
 	}
 
 	/**
@@ -72,5 +73,6 @@ public class InterstitialListener implements InterstitialAdListener
 	public void onInterstitialDismissed(Ad arg0)
 	{
 		System.out.println("[facebook][FAN] Fb Facebook Audience Dismissed");
+		arg0.destroy();
 	}
 }
