@@ -17,9 +17,9 @@ public class InterstitialListener implements InterstitialAdListener
 	/**
 	 * Logged and the failed ad destroyed; adLoaded keeps its previous value.
 	 */
-	public void onError(Ad ad, AdError erorr)
+	public void onError(Ad ad, AdError error)
 	{
-		System.out.println("[facebook][FAN] Fb Ad load Failed " + erorr.getErrorCode() + " -- " + erorr.getErrorMessage());
+		System.out.println("[facebook][FAN] Fb Ad load Failed " + error.getErrorCode() + " -- " + error.getErrorMessage());
 		ad.destroy();
 	}
 
