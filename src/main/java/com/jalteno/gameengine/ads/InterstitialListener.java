@@ -50,7 +50,7 @@ public class InterstitialListener implements InterstitialAdListener
 		}
 	}
 
-	public void onLoggingImpression(Ad arg0)
+	public void onLoggingImpression(Ad ad)
 	{
 		System.out.println("[facebook][FAN] Fb Facebook Audience Impression Logged");
 	}
@@ -65,14 +65,14 @@ public class InterstitialListener implements InterstitialAdListener
 		this.adLoaded = adLoaded;
 	}
 
-	public void onInterstitialDisplayed(Ad arg0)
+	public void onInterstitialDisplayed(Ad ad)
 	{
 		System.out.println("[facebook][FAN] Fb Facebook Audience Display");
 	}
 
-	public void onInterstitialDismissed(Ad arg0)
+	public void onInterstitialDismissed(Ad ad)
 	{
 		System.out.println("[facebook][FAN] Fb Facebook Audience Dismissed");
-		arg0.destroy();
+		ad.destroy();
 	}
 }
